@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Bukkit: the one server.
+// Stand-in for the Bukkit API's Bukkit.
 package org.bukkit;
 
 public class Bukkit {

@@ -1,17 +1,11 @@
-// Stand-in for the Bukkit API's ChatColor: a colour prints as its § code.
+// Stand-in for the Bukkit API's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {
-	GREEN('a'), AQUA('b'), DARK_BLUE('1'), RED('c'), DARK_RED('4'), LIGHT_PURPLE('d'), DARK_PURPLE('5'), WHITE('f');
-
-	char code;
-
-	ChatColor(char code) {
-		this.code = code;
-	}
+	GREEN, AQUA, DARK_BLUE, RED, DARK_RED, LIGHT_PURPLE, DARK_PURPLE, WHITE;
 
 	@Override
 	public String toString() {
-		return "§" + code;
+		return "§" + "ab1c4d5f".charAt(ordinal());
 	}
 }

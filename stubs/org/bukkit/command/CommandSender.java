@@ -1,18 +1,17 @@
-// Stand-in for the Bukkit API's CommandSender: holds the permissions given to it, prints what it is sent.
+// Stand-in for the Bukkit API's CommandSender.
 package org.bukkit.command;
 
 import java.util.Arrays;
-import java.util.List;
 
 public class CommandSender {
-	List<String> permissions;
+	String[] permissions;
 
 	public CommandSender(String... permissions) {
-		this.permissions = Arrays.asList(permissions);
+		this.permissions = permissions;
 	}
 
 	public boolean hasPermission(String permission) {
-		return permissions.contains(permission);
+		return Arrays.asList(permissions).contains(permission);
 	}
 
 	public void sendMessage(String message) {

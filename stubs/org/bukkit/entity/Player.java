@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Player: a sender with a name and a player-list name.
+// Stand-in for the Bukkit API's Player.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Listener: marks a class whose event handlers are registered.
+// Stand-in for the Bukkit API's Listener.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's PlayerJoinEvent: the player and the join message.
+// Stand-in for the Bukkit API's PlayerJoinEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

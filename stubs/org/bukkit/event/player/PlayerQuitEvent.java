@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's PlayerQuitEvent: the player and the quit message.
+// Stand-in for the Bukkit API's PlayerQuitEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

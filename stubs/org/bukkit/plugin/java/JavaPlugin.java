@@ -1,14 +1,11 @@
-// Stand-in for the Bukkit API's JavaPlugin: a plug-in's data folder and its config.yml there.
+// Stand-in for the Bukkit API's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
@@ -30,17 +27,10 @@ public abstract class JavaPlugin {
 		this.dataFolder = dataFolder;
 	}
 
-	File configFile() {
-		return new File(dataFolder, "config.yml");
-	}
-
 	public void saveDefaultConfig() {
 		dataFolder.mkdirs();
-		try {
-			Files.copy(getClass().getResourceAsStream("/config.yml"), configFile().toPath());
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		config = new Yaml().loadAs(getClass().getResourceAsStream("/config.yml"), FileConfiguration.class);
+		saveConfig();
 	}
 
 	public FileConfiguration getConfig() {
@@ -51,19 +41,18 @@ public abstract class JavaPlugin {
 	}
 
 	public void reloadConfig() {
-		config = new FileConfiguration();
-		try (InputStream in = Files.newInputStream(configFile().toPath())) {
-			config.putAll(new Yaml().load(in));
+		try {
+			config = new Yaml().loadAs(new String(Files.readAllBytes(new File(dataFolder, "config.yml").toPath()), "UTF-8"), FileConfiguration.class);
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
 	public void saveConfig() {
 		try {
-			Files.write(configFile().toPath(), new Yaml().dumpAsMap(config).getBytes("UTF-8"));
+			Files.write(new File(dataFolder, "config.yml").toPath(), new Yaml().dumpAsMap(config).getBytes("UTF-8"));
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 }
