@@ -56,7 +56,7 @@ public class MainPlay extends JavaPlugin implements Listener {
 	public boolean onCommand (final CommandSender sender, final Command command, final String label, final String[] args) {
 		if(sender.hasPermission("test.test")){
 			if(command.getName().equalsIgnoreCase("config")){
-				if (args.length <= 0) {
+				if (args.length <= 1) {
 					return false;
 				}
 				else if(args[0].equals("join")){

@@ -49,6 +49,7 @@ public class MainPlayTest {
 		Command config = new Command("config");
 		CommandSender console = new CommandSender("test.test");
 		assertFalse(plugin.onCommand(console, config, "config", new String[0]));
+		assertFalse(plugin.onCommand(console, config, "config", "join".split(" ")));
 		plugin.onCommand(console, config, "config", "join Hi [name]".split(" "));
 		plugin.onCommand(console, config, "config", "leave Bye".split(" "));
 		plugin.onCommand(new CommandSender(), config, "config", "join No".split(" "));
