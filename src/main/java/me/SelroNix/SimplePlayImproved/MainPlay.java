@@ -69,9 +69,6 @@ public class MainPlay extends JavaPlugin implements Listener {
 					}
 					
 					
-					String secondArg = args[1];
-					secondArg.replaceAll("&", "§");
-					
 					getConfig().set("JoinMessage", sb.toString());
 					sender.sendMessage("Join message set to: "+sb.toString());
 					saveConfig();
@@ -85,9 +82,6 @@ public class MainPlay extends JavaPlugin implements Listener {
 								sb.append(" ");
 							}
 						}
-					String secondArg = args[1];
-					secondArg.replaceAll("&", "§");
-						
 					getConfig().set("LeaveMessage", sb.toString());	
 					sender.sendMessage("Leave message set to "+sb.toString());
 					saveConfig();
